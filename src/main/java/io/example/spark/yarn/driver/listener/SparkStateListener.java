@@ -14,7 +14,7 @@ public class SparkStateListener implements SparkAppHandle.Listener {
         String appId = sparkAppHandle.getAppId();
         SparkAppHandle.State currentState = sparkAppHandle.getState();
         if (Objects.nonNull(appId)) {
-            Log.debug(String.format("Spark job with id: %s" + " -state changed to:%s", appId, currentState));
+            Log.debug(String.format("Spark job with id: %s -state changed to:%s", appId, currentState));
         } else {
             Log.debug(String.format("Spark job state changed to: %s", currentState));
         }
